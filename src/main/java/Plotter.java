@@ -1,10 +1,13 @@
 import java.awt.Canvas;
 import java.awt.Color;
+import java.awt.Dimension;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.RenderingHints;
 import java.awt.geom.Line2D;
 import java.awt.geom.Rectangle2D;
+
+import javax.swing.JFrame;
 
 public class Plotter extends Canvas
 {
@@ -100,7 +103,13 @@ public class Plotter extends Canvas
 
   public static void main(String[] args)
   {
-    new Plotter();
+    JFrame f=new JFrame("Plotter");
+    f.addWindowListener(new WindowClosingAdapter(true));
+    Plotter p=new Plotter();
+    p.setPreferredSize(new Dimension(500,500));
+    f.getContentPane().add(p);
+    f.pack();
+    f.setVisible(true);
   } 
    
   public void plot()
