@@ -147,12 +147,11 @@ public class Dialog extends JFrame implements ActionListener {
         {
             if(stavTlacitka==false)
             {
+                // The field is scaled by 0.001, so the default "0.5" gives a step of 0.0005. Text
+                // that is not a number throws here, before the label and flag below switch.
+                cnv.step=0.001*new Double(text2.getText()).doubleValue();
                 button1.setLabel("Stop");
                 stavTlacitka=true;
-                // The field is scaled by 0.001, so the default "0.5" gives a step of 0.0005. Text
-                // that is not a number throws here, after the label and flag above have already
-                // switched.
-                cnv.step=0.001*new Double(text2.getText()).doubleValue();
                 label5.setText("Palivo:"+palivo);
                 label4.setText(""+dv);
                 cnv.run=true;

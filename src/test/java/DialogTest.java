@@ -1,5 +1,6 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.awt.Color;
 import java.awt.event.ActionEvent;
@@ -56,6 +57,16 @@ public class DialogTest
   @Test
   public void startMovesTheCraftByTheFieldsStepAndStopHaltsIt() throws Exception
   {
+    d.text2.setText("x");
+    try
+    {
+      press("Start");
+      fail();
+    }
+    catch(NumberFormatException e)
+    {
+    }
+    assertEquals("Štart",d.button1.getLabel());
     d.text2.setText("2");
     press("Start");
     assertEquals("Stop",d.button1.getLabel());
