@@ -16,19 +16,19 @@ public class Prostredie {
 		g.x += g.vx * step;
 		g.y += g.vy * step;
 		
-		double r1 = (g.x-mesiac.x) * (g.x-mesiac.x) + (g.y-mesiac.y) * (g.y-mesiac.y);
-		double r = Math.sqrt(r1);
+		double r2Mesiac = (g.x-mesiac.x) * (g.x-mesiac.x) + (g.y-mesiac.y) * (g.y-mesiac.y);
+		double rMesiac = Math.sqrt(r2Mesiac);
 		
-		double r2 = (g.x-zem.x) * (g.x-zem.x) + (g.y-zem.y) * (g.y-zem.y);
-		double r2_2 = Math.sqrt(r2);
+		double r2Zem = (g.x-zem.x) * (g.x-zem.x) + (g.y-zem.y) * (g.y-zem.y);
+		double rZem = Math.sqrt(r2Zem);
         
         //mesiac
-        double ax1 = k * (g.m * mesiac.m) / r1 * ((g.x-mesiac.x) / r) / g.m ;
-        double ay1 = k * (g.m * mesiac.m) / r1 * ((g.y-mesiac.y) / r) / g.m ;
+        double ax1 = k * (g.m * mesiac.m) / r2Mesiac * ((g.x-mesiac.x) / rMesiac) / g.m ;
+        double ay1 = k * (g.m * mesiac.m) / r2Mesiac * ((g.y-mesiac.y) / rMesiac) / g.m ;
         
         //zem
-        double ax2 = k * (g.m * zem.m) / r2 * ((g.x-zem.x) / r2_2) / g.m ;
-        double ay2 = k * (g.m * zem.m) / r2 * ((g.y-zem.y) / r2_2) / g.m ;
+        double ax2 = k * (g.m * zem.m) / r2Zem * ((g.x-zem.x) / rZem) / g.m ;
+        double ay2 = k * (g.m * zem.m) / r2Zem * ((g.y-zem.y) / rZem) / g.m ;
         
         //rychlost
         g.vx -= (ax1 + ax2) * step;
