@@ -96,8 +96,7 @@ public class Plotter extends Canvas
 
   public void drawText(String s)
   {
-    float x=( float ) cursorX; float y=( float ) cursorY;
-    g2.drawString(s,x,y);
+    g2.drawString(s,(float)cursorX,(float)cursorY);
   }
   
 
