@@ -58,7 +58,7 @@ public class Plotter extends Canvas
   public void drawAxis()
   { 
     g2.draw(new Line2D.Double(originX,0,originX,sizeY));    
-    g2.draw(new Line2D.Double(0,originY,sizeY,originY));    
+    g2.draw(new Line2D.Double(0,originY,sizeX,originY));    
   }  
 
   public void drawGrid()
