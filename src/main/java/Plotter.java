@@ -105,7 +105,7 @@ public class Plotter extends Canvas
     JFrame f=new JFrame("Plotter");
     f.addWindowListener(new WindowClosingAdapter(true));
     Plotter p=new Plotter();
-    p.setPreferredSize(new Dimension(500,500));
+    p.setPreferredSize(new Dimension(p.sizeX,p.sizeY));
     f.getContentPane().add(p);
     f.pack();
     f.setVisible(true);
