@@ -149,7 +149,7 @@ public class Dialog extends JFrame implements ActionListener {
             {
                 // The field is scaled by 0.001, so the default "0.5" gives a step of 0.0005. Text
                 // that is not a number throws here, before the label and flag below switch.
-                cnv.step=0.001*new Double(text2.getText()).doubleValue();
+                cnv.step=0.001*Double.parseDouble(text2.getText());
                 button1.setLabel("Stop");
                 stavTlacitka=true;
                 label5.setText("Palivo:"+palivo);
